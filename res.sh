@@ -10,7 +10,7 @@ for a in aar/*.aar; do
   [ -d $d/res ] && res="$res -S $d/res"
 done
 mkdir -p gen test-classes/com/android/tools
-aapt package -f -m --auto-add-overlay --extra-packages android.support.v7.appcompat:android.support.compat:android.support.coordinatorlayout \
+aapt package -f -m --auto-add-overlay --extra-packages android.support.v7.appcompat:android.support.compat \
   -M ../src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
   -S ../src/main/res $res -A ../src/main/assets -J gen -F res.apk
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.selmevex.hotkissingprank\n' \

@@ -91,6 +91,15 @@ public class Page3 extends AppCompatActivity {
         t1.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (t1 != null) {
+            t1.interrupt();
+            barProgressDialog.dismiss();
+        }
+    }
+
     public void buclick2(View view) {
 
         Intent myitent = new Intent(Page3.this, Page4.class);
@@ -103,22 +112,24 @@ public class Page3 extends AppCompatActivity {
      * runOnUiThread.
      */
     class myfirstthread extends Thread {
+        ProgressDialog dialog = barProgressDialog;
+
         @Override
         public void run() {
-            while (barProgressDialog.getProgress() < 10000) {
+            while (dialog.getProgress() < 10000) {
 
                 myActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        barProgressDialog.incrementProgressBy(250);
+                        dialog.incrementProgressBy(250);
                     }
                 });
 
                 try {
-                    // An interruption is ignored, and the loop goes on to the next tick.
+                    // An interruption from onDestroy ends the run.
                     Thread.sleep(1000);
                 } catch (Exception e) {
-
+                    return;
                 }
             }
 
@@ -128,7 +139,7 @@ public class Page3 extends AppCompatActivity {
                 @Override
                 public void run() {
 
-                    barProgressDialog.dismiss();
+                    dialog.dismiss();
 
                 }
             });

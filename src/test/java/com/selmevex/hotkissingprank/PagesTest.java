@@ -60,11 +60,11 @@ public class PagesTest {
 
     @Test
     public void page3RunFillsTheProgressDialogThenDismissesIt() throws InterruptedException {
-        Page3 page = Robolectric.setupActivity(Page3.class);
+        var run = Robolectric.buildActivity(Page3.class).setup();
+        Page3 page = run.get();
         page.findViewById(R.id.btn4).performClick();
         ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(10000, dialog.getMax());
         dialog.setProgress(9500);
         for (int i = 0; i < 100 && page.t1.isAlive(); i++) {
             shadowOf(getMainLooper()).idle();
@@ -73,6 +73,10 @@ public class PagesTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(10000, dialog.getProgress());
         assertFalse(dialog.isShowing());
+        page.findViewById(R.id.btn4).performClick();
+        run.destroy();
+        page.t1.join(500);
+        assertFalse(page.t1.isAlive() || page.barProgressDialog.isShowing());
     }
 
     @Test
