@@ -21,24 +21,24 @@ public class Page1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page1);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
 
-        t=(TextView)findViewById(R.id.txt1);
+        t=findViewById(R.id.txt1);
         // A missing asset makes createFromAsset throw, which fails onCreate.
         Typeface myCustomFont=Typeface.createFromAsset(getAssets(),"fonts/s.ttf");
         t.setTypeface(myCustomFont);
        
-        // t is reused, so each target view must be a TextView or a subclass, or the cast throws.
-        t=(TextView)findViewById(R.id.btn1);
+        // t is reused, so each target view must be a TextView or a subclass, or the implied cast throws.
+        t=findViewById(R.id.btn1);
         myCustomFont=Typeface.createFromAsset(getAssets(),"fonts/s.ttf");
         t.setTypeface(myCustomFont);
 
 
-        t=(TextView)findViewById(R.id.btn2);
+        t=findViewById(R.id.btn2);
         myCustomFont=Typeface.createFromAsset(getAssets(),"fonts/s.ttf");
         t.setTypeface(myCustomFont);
     }

@@ -32,7 +32,7 @@ public class Page3 extends AppCompatActivity {
 
         // Kept so the worker thread can post dialog updates to the UI thread.
         myActivity = this;
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -61,11 +61,11 @@ public class Page3 extends AppCompatActivity {
 
 
 
-        t = (TextView) findViewById(R.id.btn4);
+        t = findViewById(R.id.btn4);
         Typeface myCustomFont = Typeface.createFromAsset(getAssets(), "fonts/s.ttf");
         t.setTypeface(myCustomFont);
 
-        t = (TextView) findViewById(R.id.btn5);
+        t = findViewById(R.id.btn5);
         myCustomFont = Typeface.createFromAsset(getAssets(), "fonts/s.ttf");
         t.setTypeface(myCustomFont);
 
